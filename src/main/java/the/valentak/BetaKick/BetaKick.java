@@ -26,11 +26,11 @@ public class BetaKick extends Command {
             String reason = builder.toString().trim();
             // An unknown nick returns without telling the sender.
             if(target != null) {
-                target.disconnect(String.valueOf(new StringBuilder().append("§8[§6Ban§8]§7\r\nYou were kicked from the server!" +
-                        " \n \n").append("§7By: §e").append(sender.getName()).append("\n§7Reason: §c").append(reason)
-                        .append("\n "
+                target.disconnect("§8[§6Ban§8]§7\r\nYou were kicked from the server!" +
+                        " \n \n" + "§7By: §e" + sender.getName() + "\n§7Reason: §c" + reason
+                        + "\n "
                                 + "\n"
-                                + "§7You were kicked? Contact us TS3: §6ts3.server.example")));
+                                + "§7You were kicked? Contact us TS3: §6ts3.server.example");
             }
             return;
         }
